@@ -1,0 +1,77 @@
+package com.quamebex.BLL;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.quamebex.DAL.JogoDAL;
+import com.quamebex.Models.Jogo;
+
+public class JogoBLL {
+
+    private Context contexto;
+
+    public JogoBLL(Context pContexto) {
+        contexto = pContexto;
+    }
+
+    public void setPulado(int pCodigo) {
+        JogoDAL dal = new JogoDAL(contexto);
+        dal.setPulado(pCodigo);
+    }
+
+    public Jogo getJogoPrincipal() {
+        Jogo oResultado = new Jogo();
+        JogoDAL dal = new JogoDAL(contexto);
+        try {
+            Cursor oCursor = dal.retornaJogoPrincipal();
+
+            oCursor.moveToFirst();
+
+            oResultado.codigo = oCursor.getInt(oCursor.getColumnIndex("iCodigo"));
+            oResultado.descricao = oCursor.getString(oCursor.getColumnIndex("tDescricao"));
+            oResultado.lido = oCursor.getInt(oCursor.getColumnIndex("iLido"));
+
+            oCursor.close();
+
+            //Marca na base o jogo como lido
+            dal.setLido(oResultado.codigo);
+
+        } catch (Throwable ignored) {
+        }
+
+        return oResultado;
+    }
+
+    public Jogo[] getJogoFake(Jogo pJogoPrincipal) {
+        JogoDAL dal = new JogoDAL(contexto);
+        Jogo oJogo = new Jogo();
+        Jogo[] lResultado = new Jogo[3];
+        try {
+            Cursor oCursor = dal.RetornaJogoFake(pJogoPrincipal);
+
+            oCursor.moveToFirst();
+            while (!oCursor.isAfterLast()) {
+                oJogo.codigo = oCursor.getInt(oCursor.getColumnIndex("iCodigo"));
+                oJogo.descricao = oCursor.getString(oCursor.getColumnIndex("tDescricao"));
+                oJogo.lido = oCursor.getInt(oCursor.getColumnIndex("iLido"));
+
+                lResultado[oCursor.getPosition()] = new Jogo(oJogo.codigo, oJogo.descricao, oJogo.lido);
+
+                oCursor.moveToNext();
+            }
+
+            oCursor.close();
+
+            return lResultado;
+
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    public void restartGame() {
+        JogoDAL dal = new JogoDAL(contexto);
+        dal.reiniciaJogo();
+    }
+
+}

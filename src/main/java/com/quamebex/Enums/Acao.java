@@ -1,0 +1,7 @@
+package com.quamebex.Enums;
+
+public enum Acao {
+    ProximoJogo,
+    Tempo,
+    Metade
+}

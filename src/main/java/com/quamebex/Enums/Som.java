@@ -1,0 +1,8 @@
+package com.quamebex.Enums;
+
+public enum Som {
+    Certo,
+    Errado,
+    Aplauso,
+    ClickBotao
+}

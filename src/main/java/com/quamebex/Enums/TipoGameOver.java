@@ -1,0 +1,6 @@
+package com.quamebex.Enums;
+
+public enum TipoGameOver {
+    Errou,
+    Zerou
+}
