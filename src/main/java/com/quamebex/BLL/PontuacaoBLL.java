@@ -123,7 +123,7 @@ public class PontuacaoBLL {
     public static String mascararEmail(String pEmail) {
         String retorno = "";
         for (int i = 0; i <= pEmail.length() - 1; i++) {
-            if (verificaNumeroPrimo(i + 1) && pEmail.substring(i,i + 1) != "@" && (pEmail.length() - i) > 4) {
+            if (verificaNumeroPrimo(i + 1) && !pEmail.substring(i,i + 1).equals("@") && (pEmail.length() - i) > 4) {
                 retorno += "*";
             } else {
                 retorno += pEmail.substring(i,i + 1);
