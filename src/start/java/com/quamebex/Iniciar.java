@@ -3,6 +3,7 @@ package com.quamebex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,10 +41,13 @@ public class Iniciar {
 
     /**
      * The host's part: its media player is told of the four raw sounds that CustomActivity loads,
-     * and the ranking stand-in listens.
+     * its ringer volume (the sounds' stream) is up as a phone's is, and the ranking stand-in
+     * listens.
      */
     public static void prepararHost() throws IOException {
         Context contexto = RuntimeEnvironment.getApplication();
+        AudioManager audio = (AudioManager) contexto.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_RING, audio.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
         for (int som : new int[]{R.raw.coin, R.raw.wrong, R.raw.applause, R.raw.buttonclick}) {
             Uri uri = Uri.parse(String.format("android.resource://%s/%s", contexto.getPackageName(), som));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(contexto, uri), new ShadowMediaPlayer.MediaInfo(300, 0));
