@@ -290,7 +290,7 @@ public class MainActivity extends CustomActivity {
         public void onClick(View v) {
             // Stopped before either branch so the timer cannot call gameOver a second time.
             finalizaContagem();
-            if(((Button)v).getText() == oJogoPrincipal.descricao) {
+            if(((Button)v).getText().toString().equals(oJogoPrincipal.descricao)) {
                 PlaySong(Som.Certo);
                 // A correct pick earns the seconds shown when it was clicked.
                 proximoJogo(iPontuacaoAtual);

@@ -91,6 +91,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void acertoValePeloTextoDoBotaoMesmoCopiado() {
+        Button certo = botao(true);
+        certo.setText(new StringBuilder(certo.getText()));
+        certo.performClick();
+        assertNull(shadowOf(tela).getNextStartedActivity());
+        assertEquals("Acertos: 1", texto(R.id.main_lblAcertos));
+    }
+
+    @Test
     public void erroEncerraSemGravarQuandoNaoHaAcerto() {
         botao(false).performClick();
         Intent fim = fimDeJogo();
