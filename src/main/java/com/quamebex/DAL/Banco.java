@@ -2,6 +2,7 @@ package com.quamebex.DAL;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.CursorWrapper;
 import android.database.sqlite.SQLiteDatabase;
 
 public class Banco {
@@ -28,6 +29,22 @@ public class Banco {
             oCursor.close();
     }
 
+    // The cursor takes the open connection with it and closes it when it is closed itself, so it
+    // can still read past its first window. The next call here opens a new connection.
+    private Cursor entregaConexao(Cursor pCursor) {
+        final SQLiteDatabase banco = bancoDados;
+        final DBHelper ajudante = helper;
+        bancoDados = null;
+        return new CursorWrapper(pCursor) {
+            @Override
+            public void close() {
+                super.close();
+                banco.close();
+                ajudante.close();
+            }
+        };
+    }
+
     protected Cursor retornaCursor(String pTabela, String[] pCampos, String pWhere,
                                    String pOrderBy, String pQuantidade) {
         Cursor aux = null;
@@ -38,12 +55,11 @@ public class Banco {
             aux = bancoDados.query(pTabela, pCampos, pWhere, null, null, null, pOrderBy, pQuantidade);
             aux.moveToFirst();
         } catch (Throwable ex) {
-            throw ex;
-        } finally {
             desconectaBanco();
+            throw ex;
         }
 
-        return aux;
+        return entregaConexao(aux);
     }
 
     protected Cursor retornaCursor(String pTabela, String[] pCampos, String pWhere,
@@ -56,12 +72,11 @@ public class Banco {
             aux = bancoDados.query(pTabela, pCampos, pWhere, null, null, null, pOrderBy, null);
             aux.moveToFirst();
         } catch (Throwable ex) {
-            throw ex;
-        } finally {
             desconectaBanco();
+            throw ex;
         }
 
-        return aux;
+        return entregaConexao(aux);
     }
 
     protected void executeSQL(String pSQL) {
