@@ -22,8 +22,9 @@ public class JogoBLL {
     public Jogo getJogoPrincipal() {
         Jogo oResultado = new Jogo();
         JogoDAL dal = new JogoDAL(contexto);
+        Cursor oCursor = null;
         try {
-            Cursor oCursor = dal.retornaJogoPrincipal();
+            oCursor = dal.retornaJogoPrincipal();
 
             oCursor.moveToFirst();
 
@@ -37,6 +38,9 @@ public class JogoBLL {
             dal.setLido(oResultado.codigo);
 
         } catch (Throwable ignored) {
+            // No unread game left: the blank game tells the caller so
+            if (oCursor != null)
+                oCursor.close();
         }
 
         return oResultado;

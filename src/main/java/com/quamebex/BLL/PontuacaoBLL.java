@@ -101,6 +101,7 @@ public class PontuacaoBLL {
             pontuacaoMaior.pontos = oCursor.getInt(oCursor.getColumnIndex("iPontos"));
             pontuacaoMaior.dataHora = oCursor.getString(oCursor.getColumnIndex("dDataHora"));
         }
+        oCursor.close();
 
         return pontuacaoMaior;
     }

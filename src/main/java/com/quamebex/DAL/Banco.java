@@ -81,8 +81,11 @@ public class Banco {
 
     protected void executeSQL(String pSQL) {
         conectaBanco();
-        bancoDados.execSQL(pSQL);
-        desconectaBanco();
+        try {
+            bancoDados.execSQL(pSQL);
+        } finally {
+            desconectaBanco();
+        }
     }
 
 }
