@@ -59,7 +59,8 @@ public class PontuacaoDAL extends Banco {
             StringEntity entity = new StringEntity(gson.toJson(pontuacao, Pontuacao.class), "UTF-8");
             request.setEntity(entity);
 
-            httpclient.execute(request);
+            EntityUtils.consume(httpclient.execute(request).getEntity());
+            httpclient.getConnectionManager().shutdown();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -116,6 +117,7 @@ public class PontuacaoDAL extends Banco {
             String retornoJson = EntityUtils.toString(response.getEntity());
             Gson gson = new Gson();
             listaPontuacao = gson.fromJson(retornoJson, Pontuacao[].class);
+            httpclient.getConnectionManager().shutdown();
         } catch (Exception ex) {
             ex.printStackTrace();
             listaPontuacao = new Pontuacao[0];
