@@ -2,8 +2,9 @@
  * Stand-in for the global ranking server, a game's server that can't be had here. It keeps in
  * memory the scores posted to /pontuacoes and answers GET /pontuacoes with the ranking: each
  * e-mail's best score (most acertos, then most pontos), best first, each e-mail masked the way
- * PontuacaoBLL.mascararEmail masks it. It listens on the loopback at the port that
- * PontuacaoDAL.hostName names; stubs/hosts points scores.example at this machine.
+ * PontuacaoBLL.mascararEmail masks it. It serves HTTPS on the loopback at the port that
+ * PontuacaoDAL.hostName names, with the certificate that the build makes for scores.example;
+ * stubs/hosts points scores.example at this machine.
  */
 package stubs;
 
@@ -11,32 +12,57 @@ import com.google.gson.Gson;
 import com.quamebex.BLL.PontuacaoBLL;
 import com.quamebex.Models.Pontuacao;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class ServidorRanking {
 
     private static final Comparator<Pontuacao> MELHOR_PRIMEIRO =
             Comparator.<Pontuacao>comparingInt(p -> p.acertos).thenComparingInt(p -> p.pontos).reversed();
     private static final Map<String, Pontuacao> melhores = new LinkedHashMap<>();
-    private static HttpServer servidor;
+    private static HttpsServer servidor;
 
     public static synchronized void iniciar() throws IOException {
         if (servidor == null) {
-            servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 9009), 0);
+            servidor = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 9009), 0);
+            servidor.setHttpsConfigurator(new HttpsConfigurator(tls()));
             servidor.createContext("/pontuacoes", ServidorRanking::atender);
             servidor.start();
+        }
+    }
+
+    /** TLS with the key in the store that the host trusts (javax.net.ssl.trustStore, made by the build). */
+    private static SSLContext tls() throws IOException {
+        char[] senha = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        try (InputStream arquivo = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            KeyStore chaves = KeyStore.getInstance("PKCS12");
+            chaves.load(arquivo, senha);
+            KeyManagerFactory gerente = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            gerente.init(chaves, senha);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(gerente.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException ex) {
+            throw new IOException(ex);
         }
     }
 

@@ -19,7 +19,7 @@ import org.apache.http.util.EntityUtils;
 
 public class PontuacaoDAL extends Banco {
 
-    private final String hostName = "http://scores.example:9009" ;
+    private final String hostName = "https://scores.example:9009" ;
     private static final String authorizationString = "Basic " + Base64.encodeToString(
             ("API_USER" + ":" + "API_PASSWORD").getBytes(),
             Base64.NO_WRAP);
@@ -59,7 +59,7 @@ public class PontuacaoDAL extends Banco {
             StringEntity entity = new StringEntity(gson.toJson(pontuacao, Pontuacao.class), "UTF-8");
             request.setEntity(entity);
 
-            EntityUtils.consume(httpclient.execute(request).getEntity());
+            httpclient.execute(request);
             httpclient.getConnectionManager().shutdown();
 
         } catch (Exception ex) {
