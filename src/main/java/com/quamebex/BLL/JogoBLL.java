@@ -48,29 +48,21 @@ public class JogoBLL {
 
     public Jogo[] getJogoFake(Jogo pJogoPrincipal) {
         JogoDAL dal = new JogoDAL(contexto);
-        Jogo oJogo = new Jogo();
         Jogo[] lResultado = new Jogo[3];
-        try {
-            Cursor oCursor = dal.RetornaJogoFake(pJogoPrincipal);
+        Cursor oCursor = dal.RetornaJogoFake(pJogoPrincipal);
 
-            oCursor.moveToFirst();
-            while (!oCursor.isAfterLast()) {
-                oJogo.codigo = oCursor.getInt(oCursor.getColumnIndex("iCodigo"));
-                oJogo.descricao = oCursor.getString(oCursor.getColumnIndex("tDescricao"));
-                oJogo.lido = oCursor.getInt(oCursor.getColumnIndex("iLido"));
+        oCursor.moveToFirst();
+        while (!oCursor.isAfterLast()) {
+            lResultado[oCursor.getPosition()] = new Jogo(oCursor.getInt(oCursor.getColumnIndex("iCodigo")),
+                    oCursor.getString(oCursor.getColumnIndex("tDescricao")),
+                    oCursor.getInt(oCursor.getColumnIndex("iLido")));
 
-                lResultado[oCursor.getPosition()] = new Jogo(oJogo.codigo, oJogo.descricao, oJogo.lido);
-
-                oCursor.moveToNext();
-            }
-
-            oCursor.close();
-
-            return lResultado;
-
-        } catch (Exception e) {
-            throw e;
+            oCursor.moveToNext();
         }
+
+        oCursor.close();
+
+        return lResultado;
     }
 
     public void restartGame() {

@@ -36,8 +36,7 @@ public final class Uteis {
     }
 
     public static String convertString(String pTexto){
-        String aux = Normalizer.normalize(pTexto, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
-        return aux;
+        return Normalizer.normalize(pTexto, Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "");
     }
 
 

@@ -69,7 +69,6 @@ public class PontuacaoDAL extends Banco {
     }
 
     public Cursor retornaMaiorPontuacao(String pEmail) {
-        Pontuacao oPontuacao = new Pontuacao();
         oCursor = retornaCursor("Pontuacoes", new String[]{
                         "tNome",
                         "tEmail",
