@@ -105,10 +105,10 @@ public class ConfiguracoesActivity extends CustomActivity {
 	 * Must run after setContentView, or findViewById finds no views.
 	 */
 	private void initializeComponent() {
-		tNome = (EditText) findViewById(R.id.configuracoes_txtNome);
-		tEmail = (EditText) findViewById(R.id.configuracoes_txtEmail);
-		bConfirmar = (Button) findViewById(R.id.configuracoes_btnConfirmar);
+		tNome = findViewById(R.id.configuracoes_txtNome);
+		tEmail = findViewById(R.id.configuracoes_txtEmail);
+		bConfirmar = findViewById(R.id.configuracoes_btnConfirmar);
 		bConfirmar.setOnClickListener(EventoConfirmar);
-		sSom = (Switch) findViewById(R.id.configuracoes_swtSom);
+		sSom = findViewById(R.id.configuracoes_swtSom);
 	}
 }

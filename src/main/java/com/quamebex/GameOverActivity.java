@@ -87,13 +87,13 @@ public class GameOverActivity extends CustomActivity {
 	}
 
 	private void initializeComponent() {
-		imgGameOver = (ImageView) findViewById(R.id.game_over_imgGameOver);
-		bReiniciarJogo = (Button) findViewById(R.id.game_over_btnReiniciarJogo);
+		imgGameOver = findViewById(R.id.game_over_imgGameOver);
+		bReiniciarJogo = findViewById(R.id.game_over_btnReiniciarJogo);
 		bReiniciarJogo.setOnClickListener(EventoReiniciaJogo);
-		bMenu = (Button) findViewById(R.id.game_over_btnMenuPrincipal);
+		bMenu = findViewById(R.id.game_over_btnMenuPrincipal);
 		bMenu.setOnClickListener(EventoMenu);
-		tPontuacao = (TextView) findViewById(R.id.game_over_lblPontuacao);
-		tAcertos = (TextView) findViewById(R.id.game_over_lblAcertos);
+		tPontuacao = findViewById(R.id.game_over_lblPontuacao);
+		tAcertos = findViewById(R.id.game_over_lblAcertos);
 
 		// Missing extras show as 0.
 		iPontuacaoTotal = getIntent().getIntExtra("pPontuacaoTotal", 0);

@@ -120,15 +120,15 @@ public class InicioActivity extends CustomActivity {
 	}
 
 	private void initializeComponent() {
-		bIniciarJogo = (Button) findViewById(R.id.inicio_btnIniciarJogo);
+		bIniciarJogo = findViewById(R.id.inicio_btnIniciarJogo);
 		bIniciarJogo.setOnClickListener(EventoIniciaJogo);
-		bConfiguracoes = (Button) findViewById(R.id.inicio_btnConfiguracoes);
+		bConfiguracoes = findViewById(R.id.inicio_btnConfiguracoes);
 		bConfiguracoes.setOnClickListener(EventoConfiguracoes);
-		bPontuacoes = (Button) findViewById(R.id.inicio_btnPontuacoes);
+		bPontuacoes = findViewById(R.id.inicio_btnPontuacoes);
 		bPontuacoes.setOnClickListener(EventoPontuacoes);
-		bSair = (Button) findViewById(R.id.inicio_btnSair);
+		bSair = findViewById(R.id.inicio_btnSair);
 		bSair.setOnClickListener(EventoSair);
-		lVersao = (TextView) findViewById(R.id.inicio_lblversao);
+		lVersao = findViewById(R.id.inicio_lblversao);
 		PackageInfo pInfo;
 		try {
 			pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);

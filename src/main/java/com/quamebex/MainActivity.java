@@ -332,20 +332,20 @@ public class MainActivity extends CustomActivity {
         // Must run before iniciaJogo, which calls restartGame on jogoBLL.
         jogoBLL = new JogoBLL(this);
 
-        bJogo1 = (Button) findViewById(R.id.main_btnJogo1);
-        bJogo2 = (Button) findViewById(R.id.main_btnJogo2);
-        bJogo3 = (Button) findViewById(R.id.main_btnJogo3);
-        bJogo4 = (Button) findViewById(R.id.main_btnJogo4);
+        bJogo1 = findViewById(R.id.main_btnJogo1);
+        bJogo2 = findViewById(R.id.main_btnJogo2);
+        bJogo3 = findViewById(R.id.main_btnJogo3);
+        bJogo4 = findViewById(R.id.main_btnJogo4);
 
-        bPular = (ImageButton) findViewById(R.id.main_btnPular);
-        bTempo = (ImageButton) findViewById(R.id.main_btnTempo);
-        bMetade = (ImageButton) findViewById(R.id.main_btnMetade);
+        bPular = findViewById(R.id.main_btnPular);
+        bTempo = findViewById(R.id.main_btnTempo);
+        bMetade = findViewById(R.id.main_btnMetade);
 
-        imgJogo = (ImageView) findViewById(R.id.main_imgJogo);
+        imgJogo = findViewById(R.id.main_imgJogo);
 
-        tPontuacaoTotal = (TextView) findViewById(R.id.main_lblPontuacaoTotal);
-        tPontuacaoAtual = (TextView) findViewById(R.id.main_lblPontuacaoAtual);
-        tAcertos = (TextView) findViewById(R.id.main_lblAcertos);
+        tPontuacaoTotal = findViewById(R.id.main_lblPontuacaoTotal);
+        tPontuacaoAtual = findViewById(R.id.main_lblPontuacaoAtual);
+        tAcertos = findViewById(R.id.main_lblAcertos);
 
         bJogo1.setOnClickListener(EventoSelecaoJogo);
         bJogo2.setOnClickListener(EventoSelecaoJogo);

@@ -108,14 +108,14 @@ public class PontuacoesActivity extends CustomActivity {
     }
 
     private void initializeComponent() {
-        lv = (ListView) findViewById(R.id.pontuacoes_lstPontuacoes);
-        lvGlobal = (ListView) findViewById(R.id.pontuacoes_lstPontuacoesGlobal);
+        lv = findViewById(R.id.pontuacoes_lstPontuacoes);
+        lvGlobal = findViewById(R.id.pontuacoes_lstPontuacoesGlobal);
 
-        lDataHora = (TextView) findViewById(R.id.pontuacoes_lblDataHora);
-        lPontuacao = (TextView) findViewById(R.id.pontuacoes_lblPontuacao);
-        lAcertos = (TextView) findViewById(R.id.pontuacoes_lblAcertos);
+        lDataHora = findViewById(R.id.pontuacoes_lblDataHora);
+        lPontuacao = findViewById(R.id.pontuacoes_lblPontuacao);
+        lAcertos = findViewById(R.id.pontuacoes_lblAcertos);
 
-        bVoltar = (Button) findViewById(R.id.pontuacoes_btnVoltar);
+        bVoltar = findViewById(R.id.pontuacoes_btnVoltar);
 
         lDataHora.setOnClickListener(EventoClickHeader);
         lPontuacao.setOnClickListener(EventoClickHeader);
@@ -128,7 +128,7 @@ public class PontuacoesActivity extends CustomActivity {
     }
 
     private void configurarTabHost(){
-        tabHost = (TabHost) findViewById(R.id.pontuacoes_tabHost);
+        tabHost = findViewById(R.id.pontuacoes_tabHost);
         tabHost.setOnTabChangedListener(tabChangeListener);
         tabHost.setup();
 

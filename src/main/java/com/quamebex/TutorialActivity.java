@@ -45,7 +45,7 @@ public class TutorialActivity extends CustomActivity {
 
     private void initializeComponent() {
 
-        bContinuar = (Button) findViewById(R.id.tutorial_btnContinuar);
+        bContinuar = findViewById(R.id.tutorial_btnContinuar);
 
         bContinuar.setOnClickListener(EventoIniciaJogo);
     }
